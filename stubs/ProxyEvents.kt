@@ -1,0 +1,6 @@
+// Velocity API stand-in.
+package com.velocitypowered.api.event.proxy
+
+class ProxyInitializeEvent
+
+class ProxyShutdownEvent
