@@ -28,7 +28,7 @@ class StandardPanel(val player: Player) {
         }
     }
 
-    private val keys get() = layout.joinToString("")
+    private val keys by lazy { layout.joinToString("") }
 
     private fun fill(inventory: Inventory) = keys.forEachIndexed { slot, key ->
         items[key]?.run {
